@@ -32,7 +32,6 @@ public class Dialog extends JFrame implements ActionListener
 	
     public Dialog(){
 		super("Obežné dráhy");
-        addWindowListener(new WindowClosingAdapter(true));
         setSize(550, 550);
 		getContentPane().setLayout(null);
 	    button1 = new Button("Tlacitko1");
@@ -102,6 +101,7 @@ public class Dialog extends JFrame implements ActionListener
 		cnv.setBounds(20,150,500,350);
 		cnv.setBackground(Color.white);
 		getContentPane().add(cnv);
+		addWindowListener(new ExitOnCloseAdapter(cnv));
 		// The simulation thread starts at construction and idles until Start sets cnv.run.
 		th=new Thread(cnv);
 		th.start();
