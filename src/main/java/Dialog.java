@@ -113,10 +113,8 @@ public class Dialog extends JFrame implements ActionListener
 		if (s.equals("Start")) {
 			if (!stavTlacitka)
 			{
-				button1.setLabel("Stop"); 
-				stavTlacitka = true;
-				// Non-numeric text throws NumberFormatException here, after the label and
-				// stavTlacitka have already switched to Stop.
+				// Non-numeric text throws NumberFormatException here, before the label and
+				// stavTlacitka switch to Stop.
 				cnv.d2.x = new Double(text1.getText());
 				cnv.d2.y = 0;
 				cnv.d2.vx = 0.0;
@@ -134,6 +132,8 @@ public class Dialog extends JFrame implements ActionListener
 				label5.setText("Palivo:"+palivo);
 				dv = 64;
 				label4.setText(""+dv);
+				button1.setLabel("Stop"); 
+				stavTlacitka = true;
     	        cnv.run = true;
 			} else
 			{
