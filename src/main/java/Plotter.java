@@ -1,5 +1,7 @@
 import java.awt.Canvas;
 import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
@@ -115,7 +117,13 @@ public class Plotter extends Canvas
 		
     public static void main(String[] args)
     {
-    	 new Plotter();
+    	 Plotter plotter = new Plotter();
+    	 plotter.setPreferredSize(new Dimension(500, 350));
+    	 Frame frame = new Frame("Plotter");
+    	 frame.add(plotter);
+    	 frame.addWindowListener(new ExitOnCloseAdapter(plotter));
+    	 frame.pack();
+    	 frame.setVisible(true);
     }
 	
 	
