@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.image.BufferedImage;
 
@@ -8,7 +9,7 @@ import org.junit.Test;
 public class PlotterTest
 {
 	@Test
-	public void mainUkazeGraf(){
+	public void mainUkazeGraf() throws Exception {
 		Plotter.main(new String[0]);
 		Plotter plotter = null;
 		for (Frame f : Frame.getFrames())
@@ -19,7 +20,9 @@ public class PlotterTest
 		assertEquals(350, plotter.getHeight());
 
 		BufferedImage obraz = new BufferedImage(500, 350, BufferedImage.TYPE_INT_RGB);
-		plotter.paint(obraz.createGraphics());
+		// On the event thread, so no screen paint swaps the shared g2 in between.
+		Plotter p = plotter;
+		EventQueue.invokeAndWait(() -> p.paint(obraz.createGraphics()));
 		boolean cervena = false, azurova = false;
 		for (int x = 0; x < 500; x++)
 			for (int y = 0; y < 350; y++) {
