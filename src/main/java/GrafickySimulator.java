@@ -98,8 +98,6 @@ public class GrafickySimulator  extends Plotter implements Runnable
 	public void run()
 	{
 		Prostredie prostr = new Prostredie(10);
-		double time = 0;
-		double tt = 0.0;
 		final int sleep_time = 20;
 		while(true)
 		{
@@ -124,7 +122,6 @@ public class GrafickySimulator  extends Plotter implements Runnable
 				prostr.posunObjekt(d2,step);
 				// The green circle follows d1's current distance from the origin.
 				orbit.r=Math.sqrt(d1.x*d1.x+d1.y*d1.y);
-				time += step;
 	     	}
 		}
 	}

@@ -79,10 +79,6 @@ public class Gula
 	        //Vypocitam velkost povodnej rychlosti jedna (absolutnu)
 	        double Pv1 = Math.sqrt(Pvx1*Pvx1+Pvy1*Pvy1);
 	        double Pv2 = Math.sqrt(Pvx2*Pvx2+Pvy2*Pvy2);
-	        //Vypocit energiu sustavy
-	        double CE = (m1*Pv1*Pv1 + m2*Pv2*Pv2)/2.0;
-			double Ovx1_abs = Math.sqrt(2*CE/(m1*(1+m1/m2)));
-			double Ovx2_abs = Math.sqrt(2*CE/(m2*(1+m2/m1)));
 	        //Riešenie rovnice z kritéria rezu
 	        //Výpocít pre 1. gulu
 	        double A = sx1-sx2;
@@ -110,8 +106,6 @@ public class Gula
 			this.vy = vy1;
 			o.vx = vx2;
 			o.vy = vy2;
-			
-			double nCE = m1*(vx1*vx1+vy1*vy1)/2.0 + m2*(vx2*vx2+vy2*vy2)/2.0;
 			
 			return true;
 		}
