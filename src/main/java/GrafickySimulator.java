@@ -10,10 +10,10 @@ import java.awt.geom.Rectangle2D;
 public class GrafickySimulator  extends Plotter implements Runnable
 {
 	//deklarácia gúl
-	public static Gula d01 = new Gula(1.5, 0, 0.05, 1, 0, 0);
 	/**
 	 * d01 and d02 hold the last drawn positions so plot() can erase them.
 	 */
+	public static Gula d01 = new Gula(1.5, 0, 0.05, 1, 0, 0);
 	public static Gula d02 = new Gula(1, 0, 0.05, 1, 0, 0);
 	public static Gula d1 = new Gula(1.5, 0, 0.05, 1, 0, 0);
 	public static Gula d2 = new Gula(1, 0, 0.05, 1, 0, 0);
@@ -46,15 +46,13 @@ public class GrafickySimulator  extends Plotter implements Runnable
 	
 	public void clearBall(Gula b)
 	{
-		Color c = Color.white;
-		setColor(c);
+		setColor(Color.white);
 		g2.fill(new Ellipse2D.Double(cursorX - b.r/rangeX*sizeX, cursorY + b.r/rangeY*sizeY,
 				2*b.r/rangeX*sizeX, -2*b.r/rangeY*sizeY));
 	}
 
     void clear(){
-		Color c = Color.white;
-		setColor(c);
+		setColor(Color.white);
         g2.fill(new Rectangle2D.Double(0,0, sizeX, sizeY));
     }
 
