@@ -98,7 +98,7 @@ public class Dialog extends JFrame implements ActionListener
 		text2.setBounds(100,80,40,30);
         getContentPane().add(text2);
 		cnv = new GrafickySimulator();
-		cnv.setBounds(20,150,500,350);
+		cnv.setBounds(20,150,cnv.sizeX,cnv.sizeY);
 		cnv.setBackground(Color.white);
 		getContentPane().add(cnv);
 		addWindowListener(new ExitOnCloseAdapter(cnv));

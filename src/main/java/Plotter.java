@@ -118,7 +118,7 @@ public class Plotter extends Canvas
     public static void main(String[] args)
     {
     	 Plotter plotter = new Plotter();
-    	 plotter.setPreferredSize(new Dimension(500, 350));
+    	 plotter.setPreferredSize(new Dimension(plotter.sizeX, plotter.sizeY));
     	 Frame frame = new Frame("Plotter");
     	 frame.add(plotter);
     	 frame.addWindowListener(new ExitOnCloseAdapter(plotter));
