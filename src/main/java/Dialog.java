@@ -18,10 +18,10 @@ public class Dialog extends JFrame implements ActionListener
 	}
 
 	boolean stavTlacitka = false;
-	Button button1,buttonUp,buttonDown,buttonRight,buttonLeft;
+	Button buttonStart,buttonUp,buttonDown,buttonRight,buttonLeft;
 	Button buttonPlus,buttonMinus;
-	Label label1,label2,label3,label4,label5;
-	TextField text1,text2;
+	Label labelPolomer,labelRychlost,labelVykonMotora,labelDv,labelPalivo;
+	TextField textPolomer,textRychlost;
 	/**
 	 * Thrust per press. Plus and Minus keep it a power of two from 1 to 128.
 	 */
@@ -34,12 +34,12 @@ public class Dialog extends JFrame implements ActionListener
 		super("Obežné dráhy");
         setSize(550, 550);
 		getContentPane().setLayout(null);
-	    button1 = new Button("Tlacitko1");
-        button1.setBounds(150,60,100,30);
-		button1.setLabel("Štart"); 
-        getContentPane().add(button1);
-		button1.addActionListener(this);
-        button1.setActionCommand("Start");
+	    buttonStart = new Button("Tlacitko1");
+        buttonStart.setBounds(150,60,100,30);
+		buttonStart.setLabel("Štart"); 
+        getContentPane().add(buttonStart);
+		buttonStart.addActionListener(this);
+        buttonStart.setActionCommand("Start");
 		buttonUp = new Button("Tlacitko2"); 
 		buttonUp.setBounds(330,30,30,30);
 		buttonUp.setLabel("^"); 
@@ -76,27 +76,27 @@ public class Dialog extends JFrame implements ActionListener
         getContentPane().add(buttonMinus);
 		buttonMinus.addActionListener(this);
         buttonMinus.setActionCommand("Minus");
-		label1 = new Label("Polomer:"); 
-		label1.setBounds(10,40,60,30);
-        getContentPane().add(label1);
-		label2 = new Label("Rýchlosť:"); 
-		label2.setBounds(10,80,60,30);
-        getContentPane().add(label2);
-		label3 = new Label("Výkon motora"); 
-		label3.setBounds(420,5,150,30);
-        getContentPane().add(label3);
-		label4 = new Label(""+dv); 
-		label4.setBounds(455,55,30,30);
-        getContentPane().add(label4);
-		label5 = new Label("Palivo:"+palivo); 
-		label5.setBounds(435,115,100,30);
-        getContentPane().add(label5);
-		text1 = new TextField("1");
-		text1.setBounds(100,40,40,30);
-        getContentPane().add(text1);
-		text2 = new TextField("0.5");
-		text2.setBounds(100,80,40,30);
-        getContentPane().add(text2);
+		labelPolomer = new Label("Polomer:"); 
+		labelPolomer.setBounds(10,40,60,30);
+        getContentPane().add(labelPolomer);
+		labelRychlost = new Label("Rýchlosť:"); 
+		labelRychlost.setBounds(10,80,60,30);
+        getContentPane().add(labelRychlost);
+		labelVykonMotora = new Label("Výkon motora"); 
+		labelVykonMotora.setBounds(420,5,150,30);
+        getContentPane().add(labelVykonMotora);
+		labelDv = new Label(""+dv); 
+		labelDv.setBounds(455,55,30,30);
+        getContentPane().add(labelDv);
+		labelPalivo = new Label("Palivo:"+palivo); 
+		labelPalivo.setBounds(435,115,100,30);
+        getContentPane().add(labelPalivo);
+		textPolomer = new TextField("1");
+		textPolomer.setBounds(100,40,40,30);
+        getContentPane().add(textPolomer);
+		textRychlost = new TextField("0.5");
+		textRychlost.setBounds(100,80,40,30);
+        getContentPane().add(textRychlost);
 		cnv = new GrafickySimulator();
 		cnv.setBounds(20,150,cnv.sizeX,cnv.sizeY);
 		cnv.setBackground(Color.white);
@@ -115,29 +115,29 @@ public class Dialog extends JFrame implements ActionListener
 			{
 				// Non-numeric text throws NumberFormatException here, before the label and
 				// stavTlacitka switch to Stop.
-				cnv.d2.x = new Double(text1.getText());
+				cnv.d2.x = new Double(textPolomer.getText());
 				cnv.d2.y = 0;
 				cnv.d2.vx = 0.0;
 				// Circular-orbit speed sqrt(k/r) for the simulator's k = 10: x = 1 gives vy ≈
 				// 3.162. x = 0 makes it infinite.
 				cnv.d2.vy = Math.sqrt(10/cnv.d2.x);
 				// The default field value 0.5 gives a time step of 0.005 per frame.
-				cnv.step = 0.01*new Double(text2.getText());
+				cnv.step = 0.01*new Double(textRychlost.getText());
 				cnv.d1.x = 1.5;
 				cnv.d1.y = 0;
 				cnv.d1.vx = 0.0;
 				// At r = 1.5 this is sqrt(10/1.5) ≈ 2.582.
 				cnv.d1.vy = Math.sqrt(10/cnv.d1.x);
 				palivo = 1000;
-				label5.setText("Palivo:"+palivo);
+				labelPalivo.setText("Palivo:"+palivo);
 				dv = 64;
-				label4.setText(""+dv);
-				button1.setLabel("Stop"); 
+				labelDv.setText(""+dv);
+				buttonStart.setLabel("Stop"); 
 				stavTlacitka = true;
     	        cnv.run = true;
 			} else
 			{
-				button1.setLabel("Štart");
+				buttonStart.setLabel("Štart");
 				cnv.run = false;
 				stavTlacitka = false;
 			}
@@ -150,41 +150,41 @@ public class Dialog extends JFrame implements ActionListener
 			if (palivo>0) cnv.d2.vy+=0.002*dv;
 			palivo=palivo-dv;
 			if (palivo<0) palivo = 0;
-			label5.setText("Palivo:"+palivo);
+			labelPalivo.setText("Palivo:"+palivo);
 		}
 		if (s.equals("Down"))
     	{
 			if (palivo>0) cnv.d2.vy-=0.002*dv;
 			palivo=palivo-dv;
 			if (palivo<0) palivo = 0;
-			label5.setText("Palivo:"+palivo);
+			labelPalivo.setText("Palivo:"+palivo);
 		}
 		if (s.equals("Right"))
     	{
 			if (palivo>0) cnv.d2.vx+=0.002*dv;
 			palivo=palivo-dv;
 			if (palivo<0) palivo = 0;
-			label5.setText("Palivo:"+palivo);
+			labelPalivo.setText("Palivo:"+palivo);
 		}
 		if (s.equals("Left"))
     	{
 			if (palivo>0) cnv.d2.vx-=0.002*dv;
 			palivo=palivo-dv;
 			if (palivo<0) palivo = 0;
-			label5.setText("Palivo:"+palivo);
+			labelPalivo.setText("Palivo:"+palivo);
 		}
 		if (s.equals("Plus")) 
     	{
 			dv = dv * 2;
 			if (dv>128) dv = 128;
-			label4.setText(""+dv);
+			labelDv.setText(""+dv);
 		}
 		if (s.equals("Minus")) 
     	{
 			// Integer halving turns 1 into 0, so the floor keeps dv at 1.
 			dv = dv / 2;
 			if (dv<1) dv = 1;
-			label4.setText(""+dv);
+			labelDv.setText(""+dv);
 		}
     }
 }

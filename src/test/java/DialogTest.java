@@ -30,7 +30,7 @@ public class DialogTest
 	}
 
 	static void stlac(String prikaz){
-		okno.actionPerformed(new ActionEvent(okno.button1, ActionEvent.ACTION_PERFORMED, prikaz));
+		okno.actionPerformed(new ActionEvent(okno.buttonStart, ActionEvent.ACTION_PERFORMED, prikaz));
 	}
 
 	static void naUdalostnomVlakne(Runnable r) throws Throwable {
@@ -45,16 +45,16 @@ public class DialogTest
 	public void zastav() throws Throwable {
 		naUdalostnomVlakne(() -> {
 			if (okno.stavTlacitka) stlac("Start");
-			okno.text1.setText("1");
-			okno.text2.setText("0.5");
+			okno.textPolomer.setText("1");
+			okno.textRychlost.setText("0.5");
 		});
 	}
 
 	@Test
 	public void startNastaviLodeAStopZastavi() throws Throwable {
 		naUdalostnomVlakne(() -> {
-			okno.text1.setText("2");
-			okno.text2.setText("1");
+			okno.textPolomer.setText("2");
+			okno.textRychlost.setText("1");
 			stlac("Start");
 			assertEquals(2, GrafickySimulator.d2.x, 0);
 			assertEquals(0, GrafickySimulator.d2.y, 0);
@@ -63,13 +63,13 @@ public class DialogTest
 			assertEquals(1.5, GrafickySimulator.d1.x, 0);
 			assertEquals(Math.sqrt(10/1.5), GrafickySimulator.d1.vy, 1e-12);
 			assertEquals(0.01, okno.cnv.step, 1e-12);
-			assertEquals("Palivo:1000", okno.label5.getText());
-			assertEquals("64", okno.label4.getText());
+			assertEquals("Palivo:1000", okno.labelPalivo.getText());
+			assertEquals("64", okno.labelDv.getText());
 			assertTrue(okno.cnv.run);
-			assertEquals("Stop", okno.button1.getLabel());
+			assertEquals("Stop", okno.buttonStart.getLabel());
 			stlac("Start");
 			assertFalse(okno.cnv.run);
-			assertEquals("Štart", okno.button1.getLabel());
+			assertEquals("Štart", okno.buttonStart.getLabel());
 		});
 	}
 
@@ -99,14 +99,14 @@ public class DialogTest
 			assertEquals(vx + 0.128, d2.vx, 1e-12);
 			stlac("Left");
 			assertEquals(vx, d2.vx, 1e-12);
-			assertEquals("Palivo:744", okno.label5.getText());
+			assertEquals("Palivo:744", okno.labelPalivo.getText());
 			while (okno.palivo > 0) stlac("Right");
 			double vxPrazdna = d2.vx, vyPrazdna = d2.vy;
 			stlac("Up");
 			stlac("Left");
 			assertEquals(vxPrazdna, d2.vx, 0);
 			assertEquals(vyPrazdna, d2.vy, 0);
-			assertEquals("Palivo:0", okno.label5.getText());
+			assertEquals("Palivo:0", okno.labelPalivo.getText());
 		});
 	}
 
@@ -115,28 +115,28 @@ public class DialogTest
 		naUdalostnomVlakne(() -> {
 			stlac("Start");
 			stlac("Plus");
-			assertEquals("128", okno.label4.getText());
+			assertEquals("128", okno.labelDv.getText());
 			stlac("Plus");
-			assertEquals("128", okno.label4.getText());
+			assertEquals("128", okno.labelDv.getText());
 			stlac("Minus");
-			assertEquals("64", okno.label4.getText());
+			assertEquals("64", okno.labelDv.getText());
 			for (int i = 0; i < 6; i++) stlac("Minus");
-			assertEquals("1", okno.label4.getText());
+			assertEquals("1", okno.labelDv.getText());
 			stlac("Minus");
-			assertEquals("1", okno.label4.getText());
+			assertEquals("1", okno.labelDv.getText());
 		});
 	}
 
 	@Test
 	public void zlyPolomerNechaStart() throws Throwable {
 		naUdalostnomVlakne(() -> {
-			okno.text1.setText("abc");
+			okno.textPolomer.setText("abc");
 			try {
 				stlac("Start");
 				fail();
 			} catch (NumberFormatException e) {
 			}
-			assertEquals("Štart", okno.button1.getLabel());
+			assertEquals("Štart", okno.buttonStart.getLabel());
 			assertFalse(okno.cnv.run);
 		});
 	}
