@@ -115,14 +115,14 @@ public class Dialog extends JFrame implements ActionListener
 			{
 				// Non-numeric text throws NumberFormatException here, before the label and
 				// stavTlacitka switch to Stop.
-				cnv.d2.x = new Double(textPolomer.getText());
+				cnv.d2.x = Double.parseDouble(textPolomer.getText());
 				cnv.d2.y = 0;
 				cnv.d2.vx = 0.0;
 				// Circular-orbit speed sqrt(k/r) for the simulator's k = 10: x = 1 gives vy ≈
 				// 3.162. x = 0 makes it infinite.
 				cnv.d2.vy = Math.sqrt(10/cnv.d2.x);
 				// The default field value 0.5 gives a time step of 0.005 per frame.
-				cnv.step = 0.01*new Double(textRychlost.getText());
+				cnv.step = 0.01*Double.parseDouble(textRychlost.getText());
 				cnv.d1.x = 1.5;
 				cnv.d1.y = 0;
 				cnv.d1.vx = 0.0;
